@@ -54,7 +54,7 @@ public class LaunchActivity extends Activity {
 	private void doFirstRun() {
 
 		SharedPreferences settings = getSharedPreferences(
-				"PREFERENCE", 0);
+				"PREFERENCE", MODE_PRIVATE);
 		if (settings.getBoolean("isFirstRun", true)) {
 			// the app is being launched for first time
 			// first time flag is set to false here
