@@ -2,6 +2,7 @@ package com.altatec.mario.crossover.free.android.heroes.console.game;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo.State;
@@ -38,7 +39,7 @@ public class GameTest {
 	@Test
 	public void launchSendsDownloadAndOpensInstallType() throws Exception {
 		LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-		assertFalse(app.getSharedPreferences("PREFERENCE", 0).getBoolean("isFirstRun", true));
+		assertFalse(app.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).getBoolean("isFirstRun", true));
 		assertEquals("DOWNLOAD {aff=sample-aff-id, app=sample-app-key, pub=sample-user-id}",
 				ShadowLog.getLogsForTag("EventTracker").get(0).msg);
 		assertTrue(activity.isFinishing());
